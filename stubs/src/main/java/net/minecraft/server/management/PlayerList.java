@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2's list of online players.
+package net.minecraft.server.management;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class PlayerList
+{
+    private final List<EntityPlayerMP> players = new ArrayList<>();
+
+    public List<EntityPlayerMP> func_181057_v() { return players; }
+
+    public EntityPlayerMP func_152612_a(String name)
+    {
+        for (EntityPlayerMP player : players)
+        {
+            if (player.name.equals(name)) return player;
+        }
+        return null;
+    }
+}
