@@ -1,8 +1,9 @@
 // Stand-in for Minecraft 1.12.2's command base class.
 package net.minecraft.command;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
@@ -15,13 +16,5 @@ public abstract class CommandBase
     public abstract void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException;
     public abstract List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos targetPos);
 
-    public static List<String> func_71530_a(String[] args, String... candidates)
-    {
-        List<String> matches = new ArrayList<>();
-        for (String candidate : candidates)
-        {
-            if (candidate.startsWith(args[args.length - 1])) matches.add(candidate);
-        }
-        return matches;
-    }
+    public static List<String> func_71530_a(String[] args, String... candidates) { return Arrays.stream(candidates).filter(candidate -> candidate.startsWith(args[args.length - 1])).collect(Collectors.toList()); }
 }

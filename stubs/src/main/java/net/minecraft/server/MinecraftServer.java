@@ -1,15 +1,13 @@
 // Stand-in for a Minecraft 1.12.2 dedicated server with Forge: loads a mod by its annotations and runs a console.
 package net.minecraft.server;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.Set;
 
 import net.minecraft.command.CommandBase;
@@ -28,7 +26,6 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 public class MinecraftServer implements ICommandSender
 {
     private final PlayerList players = new PlayerList();
-    private final Map<String, EntityPlayerMP> known = new HashMap<>();
     private final Map<String, CommandBase> commands = new HashMap<>();
     private final Set<String> ops = new HashSet<>();
     private final Object mod;
@@ -36,16 +33,17 @@ public class MinecraftServer implements ICommandSender
     public MinecraftServer(String modClass) throws Exception
     {
         mod = Class.forName(modClass).getConstructor().newInstance();
-        post(Mod.EventHandler.class, new FMLPreInitializationEvent());
-        post(Mod.EventHandler.class, new FMLServerStartingEvent(commands));
+        post(new FMLPreInitializationEvent());
+        post(new FMLServerStartingEvent(commands));
     }
 
     public static void main(String[] args) throws Exception
     {
         MinecraftServer server = new MinecraftServer(args[0]);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = in.readLine(); line != null; line = in.readLine())
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine())
         {
+            String line = in.nextLine();
             try
             {
                 server.console(line);
@@ -63,76 +61,62 @@ public class MinecraftServer implements ICommandSender
 
     public void console(String line) throws Exception
     {
-        String[] words = line.split(" ", 2);
-        String rest = words.length > 1 ? words[1] : "";
+        String[] words = line.split(" ");
+        String[] args = line.substring(line.indexOf('/') + 1).split(" ", -1);
+        CommandBase command = commands.get(args[0]);
+        args = Arrays.copyOfRange(args, 1, args.length);
         List<EntityPlayerMP> online = players.func_181057_v();
-        if (line.startsWith("/"))
+        if (words[0].equals("join"))
         {
-            execute(this, line.substring(1));
-        }
-        else if (rest.startsWith("/") && !words[0].equals("tab"))
-        {
-            execute(players.func_152612_a(words[0]), rest.substring(1));
-        }
-        else if (words[0].equals("join"))
-        {
-            EntityPlayerMP player = known.computeIfAbsent(rest, EntityPlayerMP::new);
-            if (!online.contains(player)) online.add(player);
-            fire(new PlayerEvent.PlayerLoggedInEvent(player));
+            EntityPlayerMP player = players.func_152612_a(words[1]);
+            if (player == null) online.add(player = new EntityPlayerMP(words[1]));
+            post(new PlayerEvent.PlayerLoggedInEvent(player));
         }
         else if (words[0].equals("die"))
         {
-            EntityPlayerMP respawned = new EntityPlayerMP(rest);
-            EntityPlayerMP original = online.set(online.indexOf(players.func_152612_a(rest)), respawned);
-            fire(new Clone(respawned, original));
-            known.put(rest, respawned);
-            fire(new PlayerEvent.PlayerRespawnEvent(respawned));
+            EntityPlayerMP respawned = new EntityPlayerMP(words[1]);
+            EntityPlayerMP original = online.set(online.indexOf(players.func_152612_a(words[1])), respawned);
+            post(new Clone(respawned, original));
+            post(new PlayerEvent.PlayerRespawnEvent(respawned));
         }
         else if (words[0].equals("op"))
         {
-            ops.add(rest);
+            ops.add(words[1]);
         }
         else if (words[0].equals("list"))
         {
             for (EntityPlayerMP player : online) System.out.println(player.name + " " + player.func_110143_aJ() + "/" + player.getMaxHealth());
         }
+        else if (words[0].equals("tab"))
+        {
+            System.out.println(command.func_184883_a(this, this, args, null));
+        }
         else
         {
-            String[] args = rest.substring(1).split(" ", -1);
-            System.out.println(commands.get(args[0]).func_184883_a(this, this, Arrays.copyOfRange(args, 1, args.length), null));
+            ICommandSender sender = line.startsWith("/") ? this : players.func_152612_a(words[0]);
+            int level = sender == this || ops.contains(words[0]) ? 4 : 0;
+            if (command == null || level < command.func_82362_a())
+            {
+                sender.func_145747_a(new TextComponentString(command == null ? "Unknown command." : "You do not have permission to use this command."));
+                return;
+            }
+            try
+            {
+                command.func_184881_a(this, sender, args);
+            }
+            catch (CommandException e)
+            {
+                sender.func_145747_a(new TextComponentString(e.getMessage()));
+            }
         }
     }
 
-    private void execute(ICommandSender sender, String line) throws Exception
+    private void post(Object event) throws Exception
     {
-        String[] args = line.split(" ", -1);
-        CommandBase command = commands.get(args[0]);
-        int level = sender == this || ops.contains(((EntityPlayerMP) sender).name) ? 4 : 0;
-        if (command == null || level < command.func_82362_a())
-        {
-            sender.func_145747_a(new TextComponentString(command == null ? "Unknown command." : "You do not have permission to use this command."));
-            return;
-        }
-        try
-        {
-            command.func_184881_a(this, sender, Arrays.copyOfRange(args, 1, args.length));
-        }
-        catch (CommandException e)
-        {
-            sender.func_145747_a(new TextComponentString(e.getMessage()));
-        }
-    }
-
-    private void fire(Object event) throws Exception
-    {
-        if (mod.getClass().isAnnotationPresent(Mod.EventBusSubscriber.class)) post(SubscribeEvent.class, event);
-    }
-
-    private void post(Class<? extends Annotation> marker, Object event) throws Exception
-    {
+        boolean subscriber = mod.getClass().isAnnotationPresent(Mod.EventBusSubscriber.class);
         for (Method method : mod.getClass().getMethods())
         {
-            if (method.isAnnotationPresent(marker) && method.getParameterTypes()[0].isInstance(event)) method.invoke(mod, event);
+            if ((method.isAnnotationPresent(Mod.EventHandler.class) || subscriber && method.isAnnotationPresent(SubscribeEvent.class)) && method.getParameterTypes()[0].isInstance(event)) method.invoke(mod, event);
         }
     }
 }

@@ -12,12 +12,5 @@ public class PlayerList
 
     public List<EntityPlayerMP> func_181057_v() { return players; }
 
-    public EntityPlayerMP func_152612_a(String name)
-    {
-        for (EntityPlayerMP player : players)
-        {
-            if (player.name.equals(name)) return player;
-        }
-        return null;
-    }
+    public EntityPlayerMP func_152612_a(String name) { return players.stream().filter(player -> player.name.equals(name)).findFirst().orElse(null); }
 }
