@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's command base class.
+// Stand-in for Minecraft's command base class.
 package net.minecraft.command;
 
 import java.util.Arrays;

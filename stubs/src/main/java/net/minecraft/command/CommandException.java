@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's command error.
+// Stand-in for Minecraft's command error.
 package net.minecraft.command;
 
 public class CommandException extends Exception

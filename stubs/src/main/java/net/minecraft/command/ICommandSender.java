@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's command sender.
+// Stand-in for Minecraft's command sender.
 package net.minecraft.command;
 
 import net.minecraft.util.text.TextComponentString;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's usage error.
+// Stand-in for Minecraft's usage error.
 package net.minecraft.command;
 
 public class WrongUsageException extends CommandException

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's shared attributes.
+// Stand-in for Minecraft's shared attributes.
 package net.minecraft.entity;
 
 public class SharedMonsterAttributes

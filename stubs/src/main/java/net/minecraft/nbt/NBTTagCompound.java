@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's NBT compound, holding booleans.
+// Stand-in for Minecraft's NBT compound, holding booleans.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

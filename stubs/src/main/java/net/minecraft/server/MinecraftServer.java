@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft 1.12.2 dedicated server with Forge: loads a mod by its annotations and runs a console.
+// Stand-in for a Minecraft dedicated server with Forge: loads a mod by its annotations and runs a console.
 package net.minecraft.server;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's world: a server's, never a client's.
+// Stand-in for Minecraft's world: a server's, never a client's.
 package net.minecraft.world;
 
 public class World

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's player.
+// Stand-in for Minecraft's player.
 package net.minecraft.entity.player;
 
 import net.minecraft.command.ICommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's server-side player.
+// Stand-in for Minecraft's server-side player.
 package net.minecraft.entity.player;
 
 import net.minecraft.util.text.TextComponentString;

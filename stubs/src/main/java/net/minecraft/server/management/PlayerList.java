@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's list of online players.
+// Stand-in for Minecraft's list of online players.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;

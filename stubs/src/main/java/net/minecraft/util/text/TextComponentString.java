@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's chat text.
+// Stand-in for Minecraft's chat text.
 package net.minecraft.util.text;
 
 public class TextComponentString

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod annotation (Minecraft 1.12.2).
+// Stand-in for Forge's @Mod annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's attribute instance.
+// Stand-in for Minecraft's attribute instance.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance

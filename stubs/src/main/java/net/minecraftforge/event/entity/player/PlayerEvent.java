@@ -1,4 +1,4 @@
-// Stand-in for Forge's player clone event (Minecraft 1.12.2).
+// Stand-in for Forge's player clone event.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;

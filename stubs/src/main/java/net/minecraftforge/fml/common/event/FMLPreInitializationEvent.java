@@ -1,4 +1,4 @@
-// Stand-in for Forge's pre-initialization event (Minecraft 1.12.2).
+// Stand-in for Forge's pre-initialization event.
 package net.minecraftforge.fml.common.event;
 
 public class FMLPreInitializationEvent

@@ -1,4 +1,4 @@
-// Stand-in for Forge's server starting event (Minecraft 1.12.2).
+// Stand-in for Forge's server starting event.
 package net.minecraftforge.fml.common.event;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @SubscribeEvent (Minecraft 1.12.2).
+// Stand-in for Forge's @SubscribeEvent.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's player login and respawn events (Minecraft 1.12.2).
+// Stand-in for Forge's player login and respawn events.
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;
