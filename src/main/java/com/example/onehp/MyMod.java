@@ -57,8 +57,8 @@ public class MyMod
         {
             nbt.func_74757_a(NBT_KEY, false);
         }
-        // With the flag off, health below 20 is raised to 20, so every login heals the player to
-        // full.
+        // With the flag off, only a player leaving the mode (max health below 20) is refilled, so
+        // a login doesn't heal.
         updatePlayerHealth(event.player);
     }
 
@@ -93,8 +93,9 @@ public class MyMod
             {
                 // A max health of 20.0 is ten hearts, and turning the mode off also refills health
                 // to that value.
+                boolean wasActive = player.func_110138_aP() < 20.0F;
                 maxHealthAttribute.func_111128_a(20.0);
-                if (player.func_110143_aJ() < 20.0F)
+                if (wasActive && player.func_110143_aJ() < 20.0F)
                 {
                     player.func_70606_j(20.0F);
                 }

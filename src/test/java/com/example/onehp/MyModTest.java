@@ -13,7 +13,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class MyModTest
 {
-    private static final String ALICE_ON = "Alice 1.0/1.0\nBob 20.0/20.0\n";
     private static final String BOTH_OFF = "Alice 20.0/20.0\nBob 20.0/20.0\n";
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private final MinecraftServer server;
@@ -37,15 +36,16 @@ public class MyModTest
     {
         NBTTagCompound data = server.func_184103_al().func_152612_a("Bob").getEntityData();
         assertTrue(data.func_74764_b("HalfHeartChallengeActive") && !data.func_74767_n("HalfHeartChallengeActive"));
-        run("/1hp Alice on", "join Alice");
-        assertEquals(ALICE_ON, run("list"));
+        server.func_184103_al().func_152612_a("Bob").func_70606_j(5.0F);
+        run("/1hp Alice on", "join Alice", "join Bob");
+        assertEquals("Alice 1.0/1.0\nBob 5.0/20.0\n", run("list"));
     }
 
     @Test
     public void deathCarriesTheFlagToTheRespawnedPlayer() throws Exception
     {
         run("/1hp Alice on", "die Alice", "die Bob");
-        assertEquals(ALICE_ON, run("list"));
+        assertEquals("Alice 1.0/1.0\nBob 20.0/20.0\n", run("list"));
     }
 
     @Test

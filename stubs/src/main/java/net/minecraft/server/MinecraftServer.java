@@ -85,7 +85,7 @@ public class MinecraftServer implements ICommandSender
         }
         else if (words[0].equals("list"))
         {
-            for (EntityPlayerMP player : online) System.out.println(player.name + " " + player.func_110143_aJ() + "/" + player.getMaxHealth());
+            for (EntityPlayerMP player : online) System.out.println(player.name + " " + player.func_110143_aJ() + "/" + player.func_110138_aP());
         }
         else if (words[0].equals("tab"))
         {

@@ -16,6 +16,6 @@ public abstract class EntityPlayer implements ICommandSender
     public NBTTagCompound getEntityData() { return data; }
     public IAttributeInstance func_110148_a(String attribute) { return value -> maxHealth = (float) value; }
     public float func_110143_aJ() { return health; }
-    public float getMaxHealth() { return maxHealth; }
+    public float func_110138_aP() { return maxHealth; }
     public void func_70606_j(float health) { this.health = Math.max(0.0F, Math.min(health, maxHealth)); }
 }
